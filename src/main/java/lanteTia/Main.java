@@ -1,0 +1,26 @@
+package lanteTia;
+
+import java.util.ArrayList;
+import java.util.Scanner;
+
+/* Class : Main
+*
+* program start: reads family profiles from the console until Q, then prints the households
+* and members whose age lies between the two ages given as arguments (lowest, highest)
+*/
+public class Main {
+
+    public static void main(String[] args) {
+        int minAge = Integer.parseInt(args[0]);
+        int maxAge = Integer.parseInt(args[1]);
+        ArrayList<String[]> inputStrings = new ArrayList<>();
+        new DataInputFromConsole().readData(inputStrings, new Scanner(System.in));
+
+        // processProfile splits on "," and takes the age inside its quotes, so each field is quoted again
+        ArrayList<String> lines = new ArrayList<>();
+        for (String[] fields : inputStrings) lines.add("\"" + String.join("\",\"", fields) + "\"");
+        ExpeditorsQuestion3 families = new ExpeditorsQuestion3();
+        families.processProfile(lines);
+        for (String line : families.FamileMembersInAgeRange(minAge, maxAge)) System.out.println(line);
+    }
+}
