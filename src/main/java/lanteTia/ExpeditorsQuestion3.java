@@ -38,7 +38,7 @@ public class ExpeditorsQuestion3 {
     * */
     public void processProfile(ArrayList<String> entry) {
         for (String stringLine: entry) {
-            String[] profile = stringLine.split(",");
+            String[] profile = stringLine.trim().split("\\s*,\\s*");
             // incorrectly formatted lines are ignored
             if(checkStringFormatting(profile)) {
                 // the address key is built from street, city and state, each filtered of all punctuation via \p{Punct}
@@ -68,7 +68,7 @@ public class ExpeditorsQuestion3 {
     private boolean checkStringFormatting(String[] member) {
         if (member == null || member.length != 6) return false; // if incorrectly formated immediately return false
         try {
-            Integer.parseInt(member[5].substring(1, member[5].length()-1)); // Age is last field in line we can attempt parseInt here
+            Integer.parseInt(member[5].replace("\"", "")); // Age is last field in line we can attempt parseInt here
         } catch (Exception e) { return false;} //parseInt conversion failed so we return false
         return true; // we have verified a line of correct format up to the age field
 
@@ -85,7 +85,7 @@ public class ExpeditorsQuestion3 {
             address = "GroupID: " + familyMapToGroupID.get(key) + "  Address: " + key + "  --Occupant(s): " + String.valueOf(family.size());
             boolean found = false;
             for (String[] member : family) {
-                int age = Integer.parseInt(member[2].substring(1, member[2].length() - 1));
+                int age = Integer.parseInt(member[2].replace("\"", ""));
                 if (age > minAge && age < maxAge) {
                     if (!found) {
                         retArrayList.add(address);
