@@ -74,7 +74,7 @@ public class ExpeditorsQuestion3 {
 
     }
 
-    public ArrayList<String> FamileMembersInAgeRange(int minAge, int maxAge){
+    public ArrayList<String> familyMembersInAgeRange(int minAge, int maxAge){
         ArrayList<String> retArrayList = new ArrayList<>();
         Enumeration<String> addresses = familyMap.keys();
         String address;

@@ -21,6 +21,6 @@ public class Main {
         for (String[] fields : inputStrings) lines.add("\"" + String.join("\",\"", fields) + "\"");
         ExpeditorsQuestion3 families = new ExpeditorsQuestion3();
         families.processProfile(lines);
-        for (String line : families.FamileMembersInAgeRange(minAge, maxAge)) System.out.println(line);
+        for (String line : families.familyMembersInAgeRange(minAge, maxAge)) System.out.println(line);
     }
 }

@@ -21,6 +21,6 @@ class ExpeditorsQuestion3Test {
         Assertions.assertEquals(1, families.familyMapToGroupID.get("2 Y ST C WA"));
         Assertions.assertEquals(2, families.familyMapToGroupID.get("3 Z ST C WA"));
         Assertions.assertEquals(List.of("GroupID: 1  Address: 2 Y ST C WA  --Occupant(s): 3",
-                "\"d\" , \"b\" , \"30\" , 2 Y ST C WA", "\"g\" , \"b\" , 40 , 2 Y ST C WA"), families.FamileMembersInAgeRange(18, 65));
+                "\"d\" , \"b\" , \"30\" , 2 Y ST C WA", "\"g\" , \"b\" , 40 , 2 Y ST C WA"), families.familyMembersInAgeRange(18, 65));
     }
 }
