@@ -45,9 +45,9 @@ public class ExpeditorsQuestion3 {
                 String address = profile[2].toUpperCase().replaceAll("\\p{Punct}","") + " " + profile[3].toUpperCase().replaceAll("\\p{Punct}","") + " " + profile[4].toUpperCase().replaceAll("\\p{Punct}","");
                 String[] newMember = {profile[0].toLowerCase(), profile[1].toLowerCase(), profile[5]};
                 if (familyMap.get(address) == null) {
-                    ArrayList<String[]> newPerson = new ArrayList<>();
-                    newPerson.add(newMember);
-                    familyMap.put(address, newPerson);
+                    ArrayList<String[]> newFamily = new ArrayList<>();
+                    newFamily.add(newMember);
+                    familyMap.put(address, newFamily);
                     familyMapToGroupID.put(address, familyMap.size()); // groupID is the number of distinct addresses seen so far
                 } else if(!checkForDupMembers(newMember, familyMap.get(address))){
                     familyMap.get(address).add(newMember);
