@@ -77,18 +77,18 @@ public class ExpeditorsQuestion3 {
     public ArrayList<String> familyMembersInAgeRange(int minAge, int maxAge){
         ArrayList<String> retArrayList = new ArrayList<>();
         Enumeration<String> addresses = familyMap.keys();
-        String address;
+        String groupHeader;
         ArrayList<String[]> family;
         while (addresses.hasMoreElements()){
             String key = addresses.nextElement();
             family = familyMap.get(key);
-            address = "GroupID: " + familyMapToGroupID.get(key) + "  Address: " + key + "  --Occupant(s): " + String.valueOf(family.size());
+            groupHeader = "GroupID: " + familyMapToGroupID.get(key) + "  Address: " + key + "  --Occupant(s): " + family.size();
             boolean found = false;
             for (String[] member : family) {
                 int age = Integer.parseInt(member[2].replace("\"", ""));
                 if (age > minAge && age < maxAge) {
                     if (!found) {
-                        retArrayList.add(address);
+                        retArrayList.add(groupHeader);
                         found = true;
                     }
                     retArrayList.add(member[0] + " , " + member[1] + " , " + member[2] + " , " + key);
