@@ -16,7 +16,7 @@ public class Main {
         ArrayList<String[]> inputStrings = new ArrayList<>();
         new DataInputFromConsole().readData(inputStrings, new Scanner(System.in));
 
-        // processProfile splits on "," and takes the age inside its quotes, so each field is quoted again
+        // the reader drops the quotes; each field is quoted again, as the listing shows names and age in quotes
         ArrayList<String> lines = new ArrayList<>();
         for (String[] fields : inputStrings) lines.add("\"" + String.join("\",\"", fields) + "\"");
         ExpeditorsQuestion3 families = new ExpeditorsQuestion3();
